@@ -1,0 +1,24 @@
+package com.dorrinex.birdslivewallpaper;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.res.Resources;
+import java.lang.reflect.Field;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RTest {
+	@Test
+	public void everyIdNamesAResourceOfItsType() throws Exception {
+		Resources res = RuntimeEnvironment.getApplication().getResources();
+		for (Class<?> type : R.class.getClasses()) {
+			for (Field field : type.getFields()) {
+				String name = type.getSimpleName() + "/" + field.getName();
+				assertEquals(name, res.getResourceName(field.getInt(null)).split(":")[1]);
+			}
+		}
+	}
+}
